@@ -1,0 +1,11 @@
+// Stand-in for the Facebook Audience Network SDK: every load fills and every ad shown plays to its
+// end, answering on the main thread.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class AudienceNetworkAds {
+    // The stand-in needs no setting up.
+    public static void initialize(Context context) {
+    }
+}
