@@ -18,6 +18,11 @@ public class RewardedVideoAd implements Ad {
         this.listener = listener;
     }
 
+    // A destroyed ad tells its listener nothing more.
+    public void destroy() {
+        listener = null;
+    }
+
     public void loadAd() {
         mainHandler.post(() -> listener.onAdLoaded(this));
     }

@@ -54,6 +54,15 @@ public class TTNativeExpressAd {
         view.setTextColor(Color.WHITE);
         view.setBackgroundColor(Color.rgb(0x1e, 0x6f, 0xd9));
         view.setLayoutParams(new ViewGroup.LayoutParams((int) (slot.expressWidth * density), (int) (slot.expressHeight * density)));
-        new Handler(Looper.getMainLooper()).post(() -> listener.onRenderSuccess(view, slot.expressWidth, slot.expressHeight));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                listener.onRenderSuccess(view, slot.expressWidth, slot.expressHeight);
+            }
+        });
+    }
+
+    // A destroyed ad tells its listener nothing more.
+    public void destroy() {
+        listener = null;
     }
 }

@@ -48,7 +48,8 @@ public class FaceBookAdvertising {
     // 展示视频广告
     public static void showRewardVideo(){
         // A new ad object is created and loaded on every call, then shown from onAdLoaded as soon
-        // as loading succeeds, so nothing is cached between calls.
+        // as loading succeeds, and destroyed once it closes or fails, so nothing is cached between
+        // calls.
         final RewardedVideoAd rewardedVideoAd = new RewardedVideoAd(FaceBookAdvertising.getInstance().getContext(), "YOUR_REWARDED_VIDEO_PLACEMENT_ID");
         RewardedVideoAdListener rewardedVideoAdListener = new RewardedVideoAdListener() {
             @Override
@@ -56,6 +57,7 @@ public class FaceBookAdvertising {
                 Log.d("Ads onError()",adError.toString());
                 // Any error reported to this listener sends 1 to the game.
                 Game.getInstance().callBackJs("rewardAdsEvent", "1");
+                rewardedVideoAd.destroy();
             }
 
             @Override
@@ -88,6 +90,7 @@ public class FaceBookAdvertising {
             public void onRewardedVideoClosed() {
                 Log.d("Ads onClosed()","Rewarded video ad closed!");
                 Game.getInstance().callBackJs("rewardAdsEvent", "7");
+                rewardedVideoAd.destroy();
             }
         };
 
@@ -114,6 +117,7 @@ public class FaceBookAdvertising {
                 // Dismissal sends the same 1 as a load error. For interstitials the 9 comes from
                 // the impression callback, so an ad that is shown yields 9 and later 1.
                 Game.getInstance().callBackJs("insertAdsEvent", "1");
+                interstitialAd.destroy();
             }
 
             @Override
@@ -122,6 +126,7 @@ public class FaceBookAdvertising {
                 // Ad error callback
                 Log.e("Ads onError()", "Interstitial ad failed to load: " + adError.getErrorMessage());
                 Game.getInstance().callBackJs("insertAdsEvent", "1");
+                interstitialAd.destroy();
             }
 
             @Override

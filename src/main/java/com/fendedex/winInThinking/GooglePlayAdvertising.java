@@ -11,8 +11,8 @@ public class GooglePlayAdvertising {
     private static AppActivity activity;
 
     /**
-     * Static and replaced on each showRewardVideo call. The load callback reads this field, not a
-     * local, when it runs.
+     * Static and replaced on each showRewardVideo call. Each call loads and shows its own ad through
+     * a local, so a later call can't swap the ad under an earlier load.
      */
     private static com.google.android.gms.ads.g.b rewardedAd; // 视频广告
     /**
@@ -55,6 +55,7 @@ public class GooglePlayAdvertising {
         Log.d("Ads", "showRewardVideo: ");
         // 初始广告
         rewardedAd = new com.google.android.gms.ads.g.b(GooglePlayAdvertising.getInstance().getContext(), "YOUR_REWARDED_AD_UNIT_ID");
+        final com.google.android.gms.ads.g.b ad = rewardedAd;
 
         // 监听广告事件
         activity.runOnUiThread(new Runnable()
@@ -67,6 +68,7 @@ public class GooglePlayAdvertising {
                     public void a(int loadAdError) {
                         // Handle the error.
                         Log.d("Ads", "onRewardedAdFailedToLoad: " + loadAdError);
+                        Game.getInstance().callBackJs("rewardAdsEvent", "1");
                     }
 
                     @Override
@@ -113,10 +115,10 @@ public class GooglePlayAdvertising {
                                 Game.getInstance().callBackJs("rewardAdsEvent", "1");
                             }
                         };
-                        rewardedAd.a(GooglePlayAdvertising.activity, fullScreenContentCallback);
+                        ad.a(GooglePlayAdvertising.activity, fullScreenContentCallback);
                     }
                 };
-                rewardedAd.a(new com.google.android.gms.ads.d_2.a().a(), adLoadCallback);
+                ad.a(new com.google.android.gms.ads.d_2.a().a(), adLoadCallback);
             }
         });
     }
@@ -128,17 +130,18 @@ public class GooglePlayAdvertising {
         // kept between calls.
         interstitialAd = new com.google.android.gms.ads.j(context);
         interstitialAd.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        final com.google.android.gms.ads.j ad = interstitialAd;
         activity.runOnUiThread(new Runnable()
         {
             @Override
             public void run()
             {
                 // Load an ad.
-                interstitialAd.a(new com.google.android.gms.ads.b_2() {
+                ad.a(new com.google.android.gms.ads.b_2() {
                     @Override
                     public void a() {
                         Log.d("Ads", "onAdLoaded: ");
-                        interstitialAd.a();
+                        ad.a();
                     }
 
                     @Override
@@ -172,7 +175,7 @@ public class GooglePlayAdvertising {
                 });
                 // The listener is attached before this load request is made, so every load outcome
                 // reaches it.
-                interstitialAd.a(new com.google.android.gms.ads.d_2.a().a());
+                ad.a(new com.google.android.gms.ads.d_2.a().a());
             }
         });
     }

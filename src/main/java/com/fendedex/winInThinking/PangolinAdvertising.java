@@ -183,6 +183,9 @@ public class PangolinAdvertising {
                     return;
                 }
                 // 取第0个为源广告
+                if (ttBannerAd != null) {
+                    ttBannerAd.destroy();
+                }
                 ttBannerAd = list.get(0);
                 // 绑定 广告
                 bindBannerListener(ttBannerAd);
@@ -219,8 +222,8 @@ public class PangolinAdvertising {
             @Override
             public void onRenderSuccess(View view, float v, float v1) {
                 Log.e("广告Banner渲染成功", "successful");
-                // Each successful render adds another view to the shared layout, and nothing here
-                // removes the views added by earlier loads.
+                // Each successful render takes the place of the banner views added by earlier loads.
+                AppActivity.getRelativeLayout().removeAllViews();
                 AppActivity.getRelativeLayout().addView(view);
             }
         });
@@ -275,8 +278,8 @@ public class PangolinAdvertising {
 
     // 隐藏横幅广告
     public static void hideBanner(){
-        // Hiding only changes visibility. Banner views stay attached, so the next showBanner makes
-        // the old ones visible again before a new render adds its view.
+        // Hiding only changes visibility. The banner view stays attached, so the next showBanner makes
+        // the old one visible again until a new render takes its place.
         activity.runOnUiThread(new Runnable()
         {
             @Override

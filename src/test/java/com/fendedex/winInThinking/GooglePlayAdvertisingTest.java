@@ -1,7 +1,6 @@
 package com.fendedex.winInThinking;
 
 import static com.fendedex.winInThinking.LaunchedGame.heard;
-import static com.fendedex.winInThinking.LaunchedGame.idle;
 import static com.fendedex.winInThinking.LaunchedGame.launch;
 import static com.fendedex.winInThinking.LaunchedGame.scripts;
 import static org.junit.Assert.assertEquals;
@@ -22,10 +21,16 @@ import org.robolectric.annotation.Implements;
 
 @RunWith(RobolectricTestRunner.class)
 public class GooglePlayAdvertisingTest {
-    /** The viewer's part, played by the test: the rewarded ad keeps its callback and plays nothing. */
+    /** The network's and viewer's part, played by the test: the rewarded ad keeps its callbacks. */
     @Implements(g.b.class)
     public static class HeldRewardedAd {
+        static g.d loadCallback;
         static g.c callback;
+
+        @Implementation
+        protected void a(d_2 request, g.d adLoadCallback) {
+            loadCallback = adLoadCallback;
+        }
 
         @Implementation
         protected void a(Activity activity, g.c fullScreenContentCallback) {
@@ -68,21 +73,23 @@ public class GooglePlayAdvertisingTest {
 
     @Test
     @Config(shadows = HeldRewardedAd.class)
-    public void rewardedAdClosesWithNineOnlyAfterItsOwnRewardAndFailureToShowSendsOne() throws Exception {
+    public void rewardedAdClosesWithNineOnlyAfterItsOwnRewardAndFailureToLoadOrShowSendsOne() throws Exception {
         launch();
 
         GooglePlayAdvertising.showRewardVideo();
-        idle();
+        HeldRewardedAd.loadCallback.a();
         HeldRewardedAd.callback.a(new g.a());
         HeldRewardedAd.callback.b();
         GooglePlayAdvertising.showRewardVideo();
-        idle();
+        HeldRewardedAd.loadCallback.a();
         HeldRewardedAd.callback.b();
         GooglePlayAdvertising.showRewardVideo();
-        idle();
+        HeldRewardedAd.loadCallback.a();
         HeldRewardedAd.callback.a(0);
+        GooglePlayAdvertising.showRewardVideo();
+        HeldRewardedAd.loadCallback.a(3);
 
-        assertEquals(scripts("rewardAdsEvent", "9", "7", "1"), heard());
+        assertEquals(scripts("rewardAdsEvent", "9", "7", "1", "1"), heard());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static com.fendedex.winInThinking.LaunchedGame.idle;
 import static com.fendedex.winInThinking.LaunchedGame.launch;
 import static com.fendedex.winInThinking.LaunchedGame.scripts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -52,16 +53,20 @@ public class PangolinAdvertisingTest {
     }
 
     @Test
-    public void showBannerMakesTheLayoutVisibleWithARenderedBanner() throws Exception {
+    public void showBannerMakesTheLayoutVisibleWithOneRenderedBanner() throws Exception {
         launch();
         RelativeLayout layout = AppActivity.getRelativeLayout();
         layout.setVisibility(View.INVISIBLE);
 
         PangolinAdvertising.showBanner();
         idle();
+        View first = layout.getChildAt(0);
+        PangolinAdvertising.showBanner();
+        idle();
 
         assertEquals(View.VISIBLE, layout.getVisibility());
         assertEquals(1, layout.getChildCount());
+        assertNotSame(first, layout.getChildAt(0));
     }
 
     @Test
