@@ -3,6 +3,17 @@ package com.fendedex.winInThinking;
 import android.content.Context;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdCallback;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
 import org.cocos2dx.javascript.AppActivity;
 
 public class GooglePlayAdvertising {
@@ -14,13 +25,13 @@ public class GooglePlayAdvertising {
      * Static and replaced on each showRewardVideo call. Each call loads and shows its own ad through
      * a local, so a later call can't swap the ad under an earlier load.
      */
-    private static com.google.android.gms.ads.g.b rewardedAd; // 视频广告
+    private static RewardedAd rewardedAd; // 视频广告
     /**
      * Set only by the earned-reward callback and read and cleared by the close callback, so it
      * decides whether closing reports 9 or 7.
      */
     private static boolean isFinishWatching = false; // 完成观看视频奖励关键
-    private static com.google.android.gms.ads.j interstitialAd; // 插屏广告
+    private static InterstitialAd interstitialAd; // 插屏广告
 
     public static GooglePlayAdvertising getInstance(){
         if(mInstace == null){
@@ -39,9 +50,9 @@ public class GooglePlayAdvertising {
         context = mContext;
         activity = mActivity;
 
-        com.google.android.gms.ads.l.a(context, new com.google.android.gms.ads.e.c() {
+        MobileAds.initialize(context, new OnInitializationCompleteListener() {
             @Override
-            public void a(com.google.android.gms.ads.e.b initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 Log.d("Ads init()","isComplete");
             }
         });
@@ -54,8 +65,8 @@ public class GooglePlayAdvertising {
     public static void showRewardVideo(){
         Log.d("Ads", "showRewardVideo: ");
         // 初始广告
-        rewardedAd = new com.google.android.gms.ads.g.b(GooglePlayAdvertising.getInstance().getContext(), "YOUR_REWARDED_AD_UNIT_ID");
-        final com.google.android.gms.ads.g.b ad = rewardedAd;
+        rewardedAd = new RewardedAd(GooglePlayAdvertising.getInstance().getContext(), "YOUR_REWARDED_AD_UNIT_ID");
+        final RewardedAd ad = rewardedAd;
 
         // 监听广告事件
         activity.runOnUiThread(new Runnable()
@@ -63,27 +74,27 @@ public class GooglePlayAdvertising {
             @Override
             public void run()
             {
-                com.google.android.gms.ads.g.d adLoadCallback = new com.google.android.gms.ads.g.d() {
+                RewardedAdLoadCallback adLoadCallback = new RewardedAdLoadCallback() {
                     @Override
-                    public void a(int loadAdError) {
+                    public void onRewardedAdFailedToLoad(int loadAdError) {
                         // Handle the error.
                         Log.d("Ads", "onRewardedAdFailedToLoad: " + loadAdError);
                         Game.getInstance().callBackJs("rewardAdsEvent", "1");
                     }
 
                     @Override
-                    public void a() {
+                    public void onRewardedAdLoaded() {
                         Log.d("Ads", "onRewardedAdLoaded: ");
-                        com.google.android.gms.ads.g.c fullScreenContentCallback = new com.google.android.gms.ads.g.c() {
+                        RewardedAdCallback fullScreenContentCallback = new RewardedAdCallback() {
                             @Override
-                            public void a() {
+                            public void onRewardedAdOpened() {
                                 // Called when the ad is opened.
                                 Log.d("Ads", "onRewardedAdOpened: ");
                                 Game.getInstance().callBackJs("rewardAdsEvent", "3");
                             }
 
                             @Override
-                            public void b() {
+                            public void onRewardedAdClosed() {
                                 // Called when the ad is closed.
                                 Log.d("Ads", "onRewardedAdClosed: ");
                                 // A reward earned during this ad sends 9 and closing without one
@@ -100,14 +111,14 @@ public class GooglePlayAdvertising {
                             }
 
                             @Override
-                            public void a(com.google.android.gms.ads.g.a p0) {
+                            public void onUserEarnedReward(RewardItem rewardItem) {
                                 // Called when the user has earned the reward.
                                 Log.d("Ads", "onUserEarnedReward: ");
                                 getInstance().isFinishWatching = true;
                             }
 
                             @Override
-                            public void a(int p0) {
+                            public void onRewardedAdFailedToShow(int errorCode) {
                                 // Called when ad fails to show.
                                 Log.d("Ads", "onRewardedAdFailedToShow: ");
                                 // A failure to show sends 1, the same value sent for errors
@@ -115,10 +126,10 @@ public class GooglePlayAdvertising {
                                 Game.getInstance().callBackJs("rewardAdsEvent", "1");
                             }
                         };
-                        ad.a(GooglePlayAdvertising.activity, fullScreenContentCallback);
+                        ad.show(GooglePlayAdvertising.activity, fullScreenContentCallback);
                     }
                 };
-                ad.a(new com.google.android.gms.ads.d_2.a().a(), adLoadCallback);
+                ad.loadAd(new AdRequest.Builder().build(), adLoadCallback);
             }
         });
     }
@@ -128,45 +139,45 @@ public class GooglePlayAdvertising {
         Log.d("Ads", "showInterstitialAd: ");
         // A new object is made on every call, so every call starts a fresh load and nothing is
         // kept between calls.
-        interstitialAd = new com.google.android.gms.ads.j(context);
-        interstitialAd.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        final com.google.android.gms.ads.j ad = interstitialAd;
+        interstitialAd = new InterstitialAd(context);
+        interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        final InterstitialAd ad = interstitialAd;
         activity.runOnUiThread(new Runnable()
         {
             @Override
             public void run()
             {
                 // Load an ad.
-                ad.a(new com.google.android.gms.ads.b_2() {
+                ad.setAdListener(new AdListener() {
                     @Override
-                    public void a() {
+                    public void onAdLoaded() {
                         Log.d("Ads", "onAdLoaded: ");
-                        ad.a();
+                        ad.show();
                     }
 
                     @Override
-                    public void a(int p0) {
-                        Log.d("Ads", "onAdFailedToLoad: " + p0);
+                    public void onAdFailedToLoad(int errorCode) {
+                        Log.d("Ads", "onAdFailedToLoad: " + errorCode);
                         Game.getInstance().callBackJs("insertAdsEvent", "1");
                     }
 
                     @Override
-                    public void b() {
+                    public void onAdOpened() {
                         Log.d("Ads", "onAdOpened: ");
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdClicked() {
                         Log.d("Ads", "onAdClicked: ");
                     }
 
                     @Override
-                    public void d() {
+                    public void onAdLeftApplication() {
                         Log.d("Ads", "onAdLeftApplication: ");
                     }
 
                     @Override
-                    public void c() {
+                    public void onAdClosed() {
                         Log.d("Ads", "onAdClosed: ");
                         // Only closing sends 9 and only a load failure sends 1; opening, clicks
                         // and leaving the app are just logged.
@@ -175,7 +186,7 @@ public class GooglePlayAdvertising {
                 });
                 // The listener is attached before this load request is made, so every load outcome
                 // reaches it.
-                ad.a(new com.google.android.gms.ads.d_2.a().a());
+                ad.loadAd(new AdRequest.Builder().build());
             }
         });
     }

@@ -7,10 +7,13 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.g;
-import com.google.android.gms.ads.j;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdCallback;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,34 +25,34 @@ import org.robolectric.annotation.Implements;
 @RunWith(RobolectricTestRunner.class)
 public class GooglePlayAdvertisingTest {
     /** The network's and viewer's part, played by the test: the rewarded ad keeps its callbacks. */
-    @Implements(g.b.class)
+    @Implements(RewardedAd.class)
     public static class HeldRewardedAd {
-        static g.d loadCallback;
-        static g.c callback;
+        static RewardedAdLoadCallback loadCallback;
+        static RewardedAdCallback callback;
 
         @Implementation
-        protected void a(d_2 request, g.d adLoadCallback) {
+        protected void loadAd(AdRequest request, RewardedAdLoadCallback adLoadCallback) {
             loadCallback = adLoadCallback;
         }
 
         @Implementation
-        protected void a(Activity activity, g.c fullScreenContentCallback) {
+        protected void show(Activity activity, RewardedAdCallback fullScreenContentCallback) {
             callback = fullScreenContentCallback;
         }
     }
 
     /** The ad network's part: the interstitial keeps its listener and loads nothing. */
-    @Implements(j.class)
+    @Implements(InterstitialAd.class)
     public static class SilentInterstitial {
-        static b_2 listener;
+        static AdListener listener;
 
         @Implementation
-        protected void a(b_2 adListener) {
+        protected void setAdListener(AdListener adListener) {
             listener = adListener;
         }
 
         @Implementation
-        protected void a(d_2 request) {
+        protected void loadAd(AdRequest request) {
         }
     }
 
@@ -77,17 +80,18 @@ public class GooglePlayAdvertisingTest {
         launch();
 
         GooglePlayAdvertising.showRewardVideo();
-        HeldRewardedAd.loadCallback.a();
-        HeldRewardedAd.callback.a(new g.a());
-        HeldRewardedAd.callback.b();
+        HeldRewardedAd.loadCallback.onRewardedAdLoaded();
+        HeldRewardedAd.callback.onUserEarnedReward(new RewardItem() {
+        });
+        HeldRewardedAd.callback.onRewardedAdClosed();
         GooglePlayAdvertising.showRewardVideo();
-        HeldRewardedAd.loadCallback.a();
-        HeldRewardedAd.callback.b();
+        HeldRewardedAd.loadCallback.onRewardedAdLoaded();
+        HeldRewardedAd.callback.onRewardedAdClosed();
         GooglePlayAdvertising.showRewardVideo();
-        HeldRewardedAd.loadCallback.a();
-        HeldRewardedAd.callback.a(0);
+        HeldRewardedAd.loadCallback.onRewardedAdLoaded();
+        HeldRewardedAd.callback.onRewardedAdFailedToShow(0);
         GooglePlayAdvertising.showRewardVideo();
-        HeldRewardedAd.loadCallback.a(3);
+        HeldRewardedAd.loadCallback.onRewardedAdFailedToLoad(3);
 
         assertEquals(scripts("rewardAdsEvent", "9", "7", "1", "1"), heard());
     }
@@ -98,7 +102,7 @@ public class GooglePlayAdvertisingTest {
         launch();
 
         GooglePlayAdvertising.showInterstitialAd();
-        SilentInterstitial.listener.a(3);
+        SilentInterstitial.listener.onAdFailedToLoad(3);
 
         assertEquals(scripts("insertAdsEvent", "1"), heard());
     }
