@@ -54,7 +54,6 @@ public class UnityAdvertising {
             Log.d("Ads showRewardVideo()","isReady");
             // The placement is shown only when ready. Otherwise the call only logs and the game
             // receives no rewardAdsEvent at all.
-            UnityAdvertising.getInstance();
             UnityAds.show(activity,"rewardedVideo");
         } else {
             // 加载失败
@@ -71,7 +70,6 @@ public class UnityAdvertising {
             Log.d("Ads showRewardVideo()","isReady");
             // The placement is shown only when ready. Otherwise the call only logs and the game
             // receives no insertAdsEvent at all.
-            UnityAdvertising.getInstance();
             UnityAds.show(activity,"interstitial");
         } else {
             // 加载失败
