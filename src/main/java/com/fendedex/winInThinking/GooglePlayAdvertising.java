@@ -22,16 +22,10 @@ public class GooglePlayAdvertising {
     private static AppActivity activity;
 
     /**
-     * Static and replaced on each showRewardVideo call. Each call loads and shows its own ad through
-     * a local, so a later call can't swap the ad under an earlier load.
-     */
-    private static RewardedAd rewardedAd; // 视频广告
-    /**
      * Set only by the earned-reward callback and read and cleared by the close callback, so it
      * decides whether closing reports 9 or 7.
      */
     private static boolean isFinishWatching = false; // 完成观看视频奖励关键
-    private static InterstitialAd interstitialAd; // 插屏广告
 
     public static GooglePlayAdvertising getInstance(){
         if(mInstace == null){
@@ -65,8 +59,9 @@ public class GooglePlayAdvertising {
     public static void showRewardVideo(){
         Log.d("Ads", "showRewardVideo: ");
         // 初始广告
-        rewardedAd = new RewardedAd(GooglePlayAdvertising.getInstance().getContext(), "YOUR_REWARDED_AD_UNIT_ID");
-        final RewardedAd ad = rewardedAd;
+        // Each call loads and shows its own ad, so a later call can't swap the ad under an earlier
+        // load.
+        final RewardedAd rewardedAd = new RewardedAd(GooglePlayAdvertising.getInstance().getContext(), "YOUR_REWARDED_AD_UNIT_ID"); // 视频广告
 
         // 监听广告事件
         activity.runOnUiThread(new Runnable()
@@ -126,10 +121,10 @@ public class GooglePlayAdvertising {
                                 Game.getInstance().callBackJs("rewardAdsEvent", "1");
                             }
                         };
-                        ad.show(GooglePlayAdvertising.activity, fullScreenContentCallback);
+                        rewardedAd.show(GooglePlayAdvertising.activity, fullScreenContentCallback);
                     }
                 };
-                ad.loadAd(new AdRequest.Builder().build(), adLoadCallback);
+                rewardedAd.loadAd(new AdRequest.Builder().build(), adLoadCallback);
             }
         });
     }
@@ -139,20 +134,19 @@ public class GooglePlayAdvertising {
         Log.d("Ads", "showInterstitialAd: ");
         // A new object is made on every call, so every call starts a fresh load and nothing is
         // kept between calls.
-        interstitialAd = new InterstitialAd(context);
+        final InterstitialAd interstitialAd = new InterstitialAd(context); // 插屏广告
         interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        final InterstitialAd ad = interstitialAd;
         activity.runOnUiThread(new Runnable()
         {
             @Override
             public void run()
             {
                 // Load an ad.
-                ad.setAdListener(new AdListener() {
+                interstitialAd.setAdListener(new AdListener() {
                     @Override
                     public void onAdLoaded() {
                         Log.d("Ads", "onAdLoaded: ");
-                        ad.show();
+                        interstitialAd.show();
                     }
 
                     @Override
@@ -186,7 +180,7 @@ public class GooglePlayAdvertising {
                 });
                 // The listener is attached before this load request is made, so every load outcome
                 // reaches it.
-                ad.loadAd(new AdRequest.Builder().build());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
     }
